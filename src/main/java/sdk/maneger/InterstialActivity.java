@@ -65,15 +65,16 @@ public class InterstialActivity extends Activity {
         // 构造广告请求参数AdParams
         imageAdParams = builder.build();
 
-        mVivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity.Instance, imageAdParams, new UnifiedVivoInterstitialAdListener() {
+        final UnifiedVivoInterstitialAd[] ad = new UnifiedVivoInterstitialAd[1];
+        mVivoInterstitialAd = ad[0] = new UnifiedVivoInterstitialAd(AppActivity.Instance, imageAdParams, new UnifiedVivoInterstitialAdListener() {
             // 插屏广告成功加载
             @Override
             public void onAdReady() {
                 Log.d("2023--Interstia", "onAdReady-----");
-                // This reads the static field. If show() ran again before this callback fired, the
-                // newer ad object is the one shown.
+                // Shows the ad that this callback belongs to, even if show() has since put a newer
+                // one in the static field.
                 if (mVivoInterstitialAd != null){
-                    mVivoInterstitialAd.showAd();
+                    ad[0].showAd();
                 }
 
             }

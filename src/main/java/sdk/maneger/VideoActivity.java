@@ -43,15 +43,16 @@ public class VideoActivity extends Activity {
         builder = new AdParams.Builder(posid);
         // 微信开放平台注册的应用APPID,请开发者自行填写
         builder.setWxAppid("开发者自己的微信appid");
-        mVivoVideoAd = new UnifiedVivoRewardVideoAd(AppActivity.Instance, builder.build(), new UnifiedVivoRewardVideoAdListener() {
+        final UnifiedVivoRewardVideoAd[] ad = new UnifiedVivoRewardVideoAd[1];
+        mVivoVideoAd = ad[0] = new UnifiedVivoRewardVideoAd(AppActivity.Instance, builder.build(), new UnifiedVivoRewardVideoAdListener() {
             // 广告物料准备完成的回调方法
             @Override
             public void onAdReady() {
                 // 激励视频广告物料已经准备好，直接播放
                 if (mVivoVideoAd != null){
-                    // This reads the static field. If showVid() already showed and cleared it,
-                    // nothing is shown here.
-                    mVivoVideoAd.showAd(AppActivity.Instance);
+                    // Shows this callback's own ad, not a newer one in the static field. If
+                    // showVid() already showed and cleared the field, nothing is shown here.
+                    ad[0].showAd(AppActivity.Instance);
                 }
             }
             // 广告被点击时的回调方法

@@ -80,11 +80,12 @@ public class VideoInterstitialAd extends Activity {
             }
         });
         // 视频物料缓存完成后展示广告
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoCached() {
                 // The video variant uses showVideoAd and loadVideoAd instead of showAd and loadAd.
-                mInterstitialVideoAd.showVideoAd(AppActivity.Instance);
+                videoAd.showVideoAd(AppActivity.Instance);
             }
             @Override
             public void onVideoError(VivoAdError vivoAdError) {

@@ -80,11 +80,12 @@ public class vivoVideoInters extends Activity {
             }
         });
         // 视频物料缓存完成后展示广告
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoCached() {
                 // Display uses the video-specific showVideoAd, matching loadVideoAd below.
-                mInterstitialVideoAd.showVideoAd(AppActivity.Instance);
+                videoAd.showVideoAd(AppActivity.Instance);
             }
             @Override
             public void onVideoError(VivoAdError vivoAdError) {

@@ -190,10 +190,14 @@ public class AdJobsTest {
     // Video interstitials
 
     @Test
-    public void videoInterstitialsShowOnceCachedAndCloseOnTap() {
+    public void videoInterstitialsShowOnceCachedAndCloseOnTapEvenAfterAnEarlierOneCloses() {
         for (Runnable show : new Runnable[] {VideoInterstitialAd::show, vivoVideoInters::show}) {
             launch();
             show.run();
+            assertNull(overlay());
+            idle();
+            show.run();
+            overlay().performClick();
             assertNull(overlay());
             idle();
             overlay().performClick();
