@@ -11,16 +11,14 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 /** The native ad's box; a tap on it is a click on the ad. */
 public class VivoNativeExpressView extends FrameLayout {
 
-    private MediaListener mediaListener;
-
     public VivoNativeExpressView(Context context, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
         addView(AdBox.make(context));
         setOnClickListener(v -> listener.onAdClick(this));
     }
 
+    /** The box plays no video, so the listener is taken as given. */
     public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     public void destroy() {

@@ -11,15 +11,14 @@ public class UnifiedVivoRewardVideoAd {
 
     private final AdParams params;
     private final UnifiedVivoRewardVideoAdListener listener;
-    private MediaListener mediaListener;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
         this.params = params;
         this.listener = listener;
     }
 
+    /** The box plays no video, so the listener is taken as given. */
     public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     public void loadAd() {
