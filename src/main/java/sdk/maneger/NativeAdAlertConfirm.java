@@ -27,7 +27,7 @@ public class NativeAdAlertConfirm {
 
     private VivoNativeExpressView nativeExpressView;
 
-    private UnifiedVivoNativeExpressAd mNativeAdvanceAd;
+    private UnifiedVivoNativeExpressAd mNativeExpressAd;
 
     private UnifiedVivoNativeExpressAdListener mNativeAdListener = new UnifiedVivoNativeExpressAdListener() {
         @Override
@@ -151,8 +151,8 @@ public class NativeAdAlertConfirm {
         adParamsBuilder.setVideoPolicy(2);
 
         AdParams adParams = adParamsBuilder.build();
-        mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(appActivity, adParams, mNativeAdListener);
-        mNativeAdvanceAd.loadAd();
+        mNativeExpressAd = new UnifiedVivoNativeExpressAd(appActivity, adParams, mNativeAdListener);
+        mNativeExpressAd.loadAd();
 
     }
 
